@@ -1,0 +1,5 @@
+package com.lantato.wheelslots;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
