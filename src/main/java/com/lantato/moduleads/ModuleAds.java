@@ -71,19 +71,19 @@ public class ModuleAds implements IAdNetwork.Listener {
 	 */
 	public void updateAdsCacheStatus(org.json.JSONObject prms)
 	{
-		java.util.HashMap<String, Boolean> array = new java.util.HashMap<String, Boolean>();
-		array.put("VungleVideo", vungle.isVideoAdAvailable());
-		array.put("AdColonyVideo", adColony.isVideoAdAvailable());
-		array.put("AppLovinInterstitial", applovin.isInterstitialAdAvailable());
-		array.put("AppLovinVideo", applovin.isVideoAdAvailable());
-		array.put("ChartboostInterstitial", chartboost.isInterstitialAdAvailable());
-		array.put("ChartboostVideo", chartboost.isVideoAdAvailable());
-		array.put("NativeXInterstitial", nativex.isInterstitialAdAvailable());
-		array.put("NativeXOfferWall", nativex.isOfferWallAvailable());
-		array.put("FlurryOfferWall", fyber.isOfferWallAvailable());
-		array.put("AdMobInterstitial", adMobSetup.isInterstitialAdAvailable());
-		array.put("AdMobBanner", adMobSetup.isBannerAdAvailable());
-		org.json.JSONObject jsonObject = new org.json.JSONObject(array);
+		java.util.HashMap<String, Boolean> status = new java.util.HashMap<String, Boolean>();
+		status.put("VungleVideo", vungle.isVideoAdAvailable());
+		status.put("AdColonyVideo", adColony.isVideoAdAvailable());
+		status.put("AppLovinInterstitial", applovin.isInterstitialAdAvailable());
+		status.put("AppLovinVideo", applovin.isVideoAdAvailable());
+		status.put("ChartboostInterstitial", chartboost.isInterstitialAdAvailable());
+		status.put("ChartboostVideo", chartboost.isVideoAdAvailable());
+		status.put("NativeXInterstitial", nativex.isInterstitialAdAvailable());
+		status.put("NativeXOfferWall", nativex.isOfferWallAvailable());
+		status.put("FlurryOfferWall", fyber.isOfferWallAvailable());
+		status.put("AdMobInterstitial", adMobSetup.isInterstitialAdAvailable());
+		status.put("AdMobBanner", adMobSetup.isBannerAdAvailable());
+		org.json.JSONObject jsonObject = new org.json.JSONObject(status);
 		AndroidNDKHelper.SendMessageWithParameters("setAdsCacheStatus", jsonObject);
 	}
 	
