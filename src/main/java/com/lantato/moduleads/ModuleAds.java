@@ -83,8 +83,7 @@ public class ModuleAds implements IAdNetwork.Listener {
 		status.put("FlurryOfferWall", fyber.isOfferWallAvailable());
 		status.put("AdMobInterstitial", adMobSetup.isInterstitialAdAvailable());
 		status.put("AdMobBanner", adMobSetup.isBannerAdAvailable());
-		org.json.JSONObject jsonObject = new org.json.JSONObject(status);
-		AndroidNDKHelper.SendMessageWithParameters("setAdsCacheStatus", jsonObject);
+		AndroidNDKHelper.SendMessageWithParameters("setAdsCacheStatus", new org.json.JSONObject(status));
 	}
 	
 	public void showInterstitialAd(org.json.JSONObject prms) throws org.json.JSONException
