@@ -18,7 +18,7 @@ public class AdMobSetup extends IAdNetwork implements AdUnit.Listener {
 		interstitial = new AdUnit(activity, "AdMob interstitial", this);
 		banner = new AdBanner(activity, "AdMob banner", this);
 		banner.setVisibility(View.GONE);
-		activity.addContentView(banner, new FrameLayout.LayoutParams(-1, 150, Gravity.BOTTOM));
+		activity.addContentView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 150, Gravity.BOTTOM));
 	}
 
 	@Override
