@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.standin.AdUnit;
 
-public class AdColonySetup extends IAdNetwork implements AdUnit.Listener {
+public class AdColonySetup extends AdUnitNetwork {
 	AdUnit video;
 
 	@Override
@@ -22,14 +22,8 @@ public class AdColonySetup extends IAdNetwork implements AdUnit.Listener {
 		return video.isLoaded();
 	}
 
-	public void loaded(AdUnit unit) {
-		notifyListener_OnAdLoaded();
-	}
-	public void failed(AdUnit unit) {
-		notifyListener_OnAdLoadingFailed();
-	}
-	public void closed(AdUnit unit) {
+	@Override
+	void sendClosedMessage(AdUnit unit) {
 		sendVideoAdClosedMessage(null);
-		notifyListener_OnAdClosed();
 	}
 }

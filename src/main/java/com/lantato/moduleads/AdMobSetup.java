@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import ads.standin.AdBanner;
 import ads.standin.AdUnit;
 
-public class AdMobSetup extends IAdNetwork implements AdUnit.Listener {
+public class AdMobSetup extends AdUnitNetwork {
 	AdUnit interstitial;
 	AdBanner banner;
 
@@ -49,14 +49,8 @@ public class AdMobSetup extends IAdNetwork implements AdUnit.Listener {
 		banner.pause();
 	}
 
-	public void loaded(AdUnit unit) {
-		notifyListener_OnAdLoaded();
-	}
-	public void failed(AdUnit unit) {
-		notifyListener_OnAdLoadingFailed();
-	}
-	public void closed(AdUnit unit) {
+	@Override
+	void sendClosedMessage(AdUnit unit) {
 		sendInterstitialAdClosedMessage(null);
-		notifyListener_OnAdClosed();
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.standin.AdUnit;
 
-public class ChartboostSetup extends IAdNetwork implements AdUnit.Listener {
+public class ChartboostSetup extends AdUnitNetwork {
 	AdUnit interstitial, video;
 
 	@Override
@@ -32,17 +32,11 @@ public class ChartboostSetup extends IAdNetwork implements AdUnit.Listener {
 		return video.isLoaded();
 	}
 
-	public void loaded(AdUnit unit) {
-		notifyListener_OnAdLoaded();
-	}
-	public void failed(AdUnit unit) {
-		notifyListener_OnAdLoadingFailed();
-	}
-	public void closed(AdUnit unit) {
+	@Override
+	void sendClosedMessage(AdUnit unit) {
 		if (unit == video)
 			sendVideoAdClosedMessage(null);
 		else
 			sendInterstitialAdClosedMessage(null);
-		notifyListener_OnAdClosed();
 	}
 }

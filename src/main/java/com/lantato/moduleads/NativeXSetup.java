@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.standin.AdUnit;
 
-public class NativeXSetup extends IAdNetwork implements AdUnit.Listener {
+public class NativeXSetup extends AdUnitNetwork {
 	AdUnit interstitial, offerWall;
 
 	@Override
@@ -32,17 +32,11 @@ public class NativeXSetup extends IAdNetwork implements AdUnit.Listener {
 		return offerWall.isLoaded();
 	}
 
-	public void loaded(AdUnit unit) {
-		notifyListener_OnAdLoaded();
-	}
-	public void failed(AdUnit unit) {
-		notifyListener_OnAdLoadingFailed();
-	}
-	public void closed(AdUnit unit) {
+	@Override
+	void sendClosedMessage(AdUnit unit) {
 		if (unit == offerWall)
 			sendOfferWallClosedMessage(null);
 		else
 			sendInterstitialAdClosedMessage(null);
-		notifyListener_OnAdClosed();
 	}
 }
